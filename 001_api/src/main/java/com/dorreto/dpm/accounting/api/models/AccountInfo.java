@@ -3,8 +3,8 @@ package com.dorreto.dpm.accounting.api.models;
 import com.dorreto.common.util.money.Money;
 import com.dorreto.dpm.accounting.api.enums.AccountAttribute;
 import com.dorreto.dpm.accounting.api.enums.ActivateStatus;
-import com.dorreto.dpm.accounting.api.enums.DenyStatus;
-import com.dorreto.dpm.accounting.api.enums.Direction;
+import com.dorreto.dpm.accounting.api.enums.AccountStatus;
+import com.dorreto.dpm.accounting.api.enums.AccountingRule;
 import com.dorreto.dpm.accounting.api.enums.LogoutStatus;
 
 import java.util.Date;
@@ -28,13 +28,13 @@ public class AccountInfo {
 
     private ActivateStatus activateStatus;      // 激活状态
 
-    private DenyStatus    freezenStatus;        // 冻结状态 
+    private AccountStatus    freezenStatus;        // 冻结状态 
 
     private LogoutStatus logoutStatus;         // 注销状态
 
-    private Direction    balDirection;         // 余额方向
+    private AccountingRule    balDirection;         // 余额方向
 
-    private Direction    currBalDirection;     // 当前余额方向
+    private AccountingRule    currBalDirection;     // 当前余额方向
 
     private String        currencyCode;         // 币种 
 
@@ -69,14 +69,14 @@ public class AccountInfo {
 	/**
 	 * @return the freezenStatus
 	 */
-	public DenyStatus getFreezenStatus() {
+	public AccountStatus getFreezenStatus() {
 		return freezenStatus;
 	}
 
 	/**
 	 * @param freezenStatus the freezenStatus to set
 	 */
-	public void setFreezenStatus(DenyStatus freezenStatus) {
+	public void setFreezenStatus(AccountStatus freezenStatus) {
 		this.freezenStatus = freezenStatus;
 	}
 
@@ -142,19 +142,19 @@ public class AccountInfo {
         this.accountTitleCode = accountTitleCode;
     }
 
-    public Direction getBalDirection() {
+    public AccountingRule getBalDirection() {
         return balDirection;
     }
 
-    public void setBalDirection(Direction balDirection) {
+    public void setBalDirection(AccountingRule balDirection) {
         this.balDirection = balDirection;
     }
 
-    public Direction getCurrBalDirection() {
+    public AccountingRule getCurrBalDirection() {
         return currBalDirection;
     }
 
-    public void setCurrBalDirection(Direction currBalDirection) {
+    public void setCurrBalDirection(AccountingRule currBalDirection) {
         this.currBalDirection = currBalDirection;
     }
 

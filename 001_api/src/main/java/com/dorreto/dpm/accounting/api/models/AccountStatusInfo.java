@@ -2,7 +2,7 @@ package com.dorreto.dpm.accounting.api.models;
 
 import com.dorreto.dpm.accounting.api.enums.AccountAttribute;
 import com.dorreto.dpm.accounting.api.enums.ActivateStatus;
-import com.dorreto.dpm.accounting.api.enums.DenyStatus;
+import com.dorreto.dpm.accounting.api.enums.AccountStatus;
 import com.dorreto.dpm.accounting.api.enums.LogoutStatus;
 import com.dorreto.dpm.accounting.api.enums.ReturnCode;
 import com.dorreto.dpm.accounting.api.responses.Response;
@@ -18,7 +18,7 @@ public class AccountStatusInfo extends Response {
 
     private ActivateStatus activateStatus;      // 激活状态
 
-    private DenyStatus    freezenStatus;        // 冻结状态 
+    private AccountStatus    freezenStatus;        // 冻结状态 
 
     private LogoutStatus logoutStatus;         // 注销状态
 
@@ -70,11 +70,11 @@ public class AccountStatusInfo extends Response {
 		this.activateStatus = activateStatus;
 	}
 
-	public DenyStatus getFreezenStatus() {
+	public AccountStatus getFreezenStatus() {
 		return freezenStatus;
 	}
 
-	public void setFreezenStatus(DenyStatus freezenStatus) {
+	public void setFreezenStatus(AccountStatus freezenStatus) {
 		this.freezenStatus = freezenStatus;
 	}
 

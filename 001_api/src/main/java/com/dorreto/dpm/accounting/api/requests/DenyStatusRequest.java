@@ -1,6 +1,6 @@
 package com.dorreto.dpm.accounting.api.requests;
 
-import com.dorreto.dpm.accounting.api.enums.DenyStatus;
+import com.dorreto.dpm.accounting.api.enums.AccountStatus;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
@@ -14,12 +14,12 @@ public class DenyStatusRequest extends ActivatedStatusRequest {
     /**
      * 冻结状态
      */
-    private DenyStatus denyStatus;
+    private AccountStatus denyStatus;
 
     /**
      * @return the denyStatus
      */
-    public DenyStatus getDenyStatus() {
+    public AccountStatus getDenyStatus() {
         return denyStatus;
     }
 
@@ -27,7 +27,7 @@ public class DenyStatusRequest extends ActivatedStatusRequest {
      * @param denyStatus
      *            the denyStatus to set
      */
-    public void setDenyStatus(DenyStatus denyStatus) {
+    public void setDenyStatus(AccountStatus denyStatus) {
         this.denyStatus = denyStatus;
     }
 

@@ -1,6 +1,6 @@
 package com.dorreto.dpm.accounting.api.responses;
 
-import com.dorreto.dpm.accounting.api.enums.DenyStatus;
+import com.dorreto.dpm.accounting.api.enums.AccountStatus;
 import com.dorreto.dpm.accounting.api.enums.LogoutStatus;
 
 import org.apache.commons.lang.builder.ToStringBuilder;
@@ -15,7 +15,7 @@ public class GetAccountStatusResp extends Response {
 
     private String       accountNo;
 
-    private DenyStatus   freezenStatus;
+    private AccountStatus   freezenStatus;
 
     private LogoutStatus lifeCycleStatus;
 
@@ -30,7 +30,7 @@ public class GetAccountStatusResp extends Response {
     /**
      * @return the freezenStatus
      */
-    public DenyStatus getFreezenStatus() {
+    public AccountStatus getFreezenStatus() {
         return freezenStatus;
     }
 
@@ -38,7 +38,7 @@ public class GetAccountStatusResp extends Response {
      * @param freezenStatus
      *            the freezenStatus to set
      */
-    public void setFreezenStatus(DenyStatus freezenStatus) {
+    public void setFreezenStatus(AccountStatus freezenStatus) {
         this.freezenStatus = freezenStatus;
     }
 
