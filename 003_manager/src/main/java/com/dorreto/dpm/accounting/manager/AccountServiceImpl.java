@@ -93,18 +93,19 @@ public class AccountServiceImpl implements AccountService {
 
 	@Override
 	public InsertInnerAccountResp insertInnerAccount(InsertInnerAccountReq request, OperationEnvironment env) {
-		ReturnCode rc = ReturnCode.SUCCESS;
+		ReturnCode rc = ReturnCode.PARAMETERS_AVAILABILITY_ERROR;
 		String accountNo = null;
-		AccountTitle title = findTitle(request.getAccountTitleNo());
-		if (StringUtils.isBlank(request.getAccountName()) || StringUtils.isBlank(request.getAccountTitleNo())) {
-			rc = ReturnCode.PARAMETERS_AVAILABILITY_ERROR;
-		} else if (title == null) {
-			rc = ReturnCode.ACCOUNT_TITLE_NO_NOT_EXISTS;
-		} else if (hasChildTitles(title.getTitleCode())) {
-			rc = ReturnCode.ACCOUNT_TITLE_IS_NOT_LEAF;
-		} else {
-			accountNo = insertAccount(AccountFamily.INNER, null, request.getAccountName(), title.getTitleCode(),
-					null, null, ActivateStatus.ACTIVATED, title.getBalanceDirection(), request.getCurrency());
+		if (StringUtils.isNotBlank(request.getAccountName()) && StringUtils.isNotBlank(request.getAccountTitleNo())) {
+			AccountTitle title = findTitle(request.getAccountTitleNo());
+			if (title == null) {
+				rc = ReturnCode.ACCOUNT_TITLE_NO_NOT_EXISTS;
+			} else if (hasChildTitles(title.getTitleCode())) {
+				rc = ReturnCode.ACCOUNT_TITLE_IS_NOT_LEAF;
+			} else {
+				rc = ReturnCode.SUCCESS;
+				accountNo = insertAccount(AccountFamily.INNER, null, request.getAccountName(), title.getTitleCode(),
+						null, null, ActivateStatus.ACTIVATED, title.getBalanceDirection(), request.getCurrency());
+			}
 		}
 		return new InsertInnerAccountResp(rc.getCode(), rc.getMsg(), accountNo);
 	}
