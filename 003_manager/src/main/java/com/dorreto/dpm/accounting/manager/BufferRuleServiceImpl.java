@@ -59,6 +59,12 @@ public class BufferRuleServiceImpl implements BufferRuleService {
 	@Override
 	public UpdateBufferRuleResp updateBufferRule(UpdateBufferRuleReq request,
 			OperationEnvironment operationEnvironment) {
+		if (request.getStatus() == BufferRuleStatus.VALID && db.count("SELECT COUNT(*) FROM buffer_rule WHERE status = ?"
+				+ " AND rule_id <> ? AND account_no = (SELECT account_no FROM buffer_rule WHERE rule_id = ?)",
+				BufferRuleStatus.VALID.getCode(), request.getRuleId(), request.getRuleId()) > 0) {
+			ReturnCode rc = ReturnCode.ACCOUNT_BUFFER_RULE_CONFIGURED;
+			return new UpdateBufferRuleResp(rc.getCode(), rc.getMsg());
+		}
 		int updated = db.update("UPDATE buffer_rule SET cr_dr = COALESCE(?, cr_dr), status = COALESCE(?, status)"
 				+ " WHERE rule_id = ?", code(request.getCrDr()),
 				request.getStatus() == null ? null : request.getStatus().getCode(), request.getRuleId());

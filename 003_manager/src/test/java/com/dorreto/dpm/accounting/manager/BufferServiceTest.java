@@ -65,8 +65,16 @@ public class BufferServiceTest {
 		String accountNo = Server.openAccount("m-rule-twice", "一", null);
 		insertRule(accountNo);
 		assertEquals(ReturnCode.ACCOUNT_BUFFER_RULE_CONFIGURED.getCode(), insertRule(accountNo));
-		assertEquals(ReturnCode.RECORD_NOT_FOUND.getCode(), rules.getBufferRuleById("no-such", null).getCode());
 		UpdateBufferRuleReq update = new UpdateBufferRuleReq();
+		update.setRuleId(rulePage(accountNo, null, 1, 10).getBufferRuleInfos().get(0).getRuleId());
+		update.setStatus(BufferRuleStatus.INVALID);
+		rules.updateBufferRule(update, null);
+		insertRule(accountNo);
+		update.setStatus(BufferRuleStatus.VALID);
+		assertEquals(ReturnCode.ACCOUNT_BUFFER_RULE_CONFIGURED.getCode(), rules.updateBufferRule(update, null).getCode());
+		assertEquals(Integer.valueOf(1), rulePage(accountNo, BufferRuleStatus.VALID, 1, 10).getCount());
+		assertEquals(ReturnCode.RECORD_NOT_FOUND.getCode(), rules.getBufferRuleById("no-such", null).getCode());
+		update.setStatus(null);
 		update.setRuleId("no-such");
 		assertEquals(ReturnCode.RECORD_NOT_FOUND.getCode(), rules.updateBufferRule(update, null).getCode());
 		assertEquals(ReturnCode.PARAMETERS_AVAILABILITY_ERROR.getCode(), rulePage(null, null, 0, 10).getCode());
