@@ -126,9 +126,9 @@ public enum ReturnCode {
     }
 
     public static ReturnCode hasType(Enum<?> type){
-        for ( ReturnCode metaype : values() ){
-            if ( metaype.equals( type ) ) {
-                return metaype;
+        for ( ReturnCode returnCode : values() ){
+            if ( returnCode.equals( type ) ) {
+                return returnCode;
             }
         }
         return null;
