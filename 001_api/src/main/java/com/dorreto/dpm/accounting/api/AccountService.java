@@ -146,22 +146,22 @@ public interface AccountService {
 
 	/**
 	 * 把未激活的款项号状态设置为已激活，返回款项号对应的bizNo + bizIdentity，如果状态已经是激活的直接返回对应的用户信息
-	 * @param acctNo
+	 * @param request
 	 */
-	ChangeAccountStatusResp changeActivatedAccountStatus(ActivatedStatusRequest acctNo);
+	ChangeAccountStatusResp changeActivatedAccountStatus(ActivatedStatusRequest request);
 	
 	/**
 	 * 把正常的款项状态设置成禁止入
-	 * @param acctNo
+	 * @param request
 	 */
-	ChangeAccountStatusResp changeDenyAccountStatus(DenyStatusRequest acctNo);
+	ChangeAccountStatusResp changeDenyAccountStatus(DenyStatusRequest request);
 	
 	/**
 	 * 已废弃。
-	 * @param acctNo
+	 * @param request
 	 */
 	@Deprecated
-	ChangeAccountStatusResp changeCanceledAccountStatus(CanceledStatusRequest acctNo);
+	ChangeAccountStatusResp changeCanceledAccountStatus(CanceledStatusRequest request);
 
 	/**
 	 * 更新账号的名字，根据AcctNo

@@ -189,21 +189,21 @@ public class AccountServiceImpl implements AccountService {
 	}
 
 	@Override
-	public ChangeAccountStatusResp changeActivatedAccountStatus(ActivatedStatusRequest acctNo) {
-		return changeStatus(acctNo.getAccountNo(), "activate_status", ActivateStatus.ACTIVATED,
+	public ChangeAccountStatusResp changeActivatedAccountStatus(ActivatedStatusRequest request) {
+		return changeStatus(request.getAccountNo(), "activate_status", ActivateStatus.ACTIVATED,
 				ReturnCode.ACCOUNT_STATUS_HAS_ACTIVATED);
 	}
 
 	@Override
-	public ChangeAccountStatusResp changeDenyAccountStatus(DenyStatusRequest acctNo) {
-		return changeStatus(acctNo.getAccountNo(), "freezen_status", acctNo.getDenyStatus(),
+	public ChangeAccountStatusResp changeDenyAccountStatus(DenyStatusRequest request) {
+		return changeStatus(request.getAccountNo(), "freezen_status", request.getDenyStatus(),
 				ReturnCode.ACCOUNT_STATUS_HAS_UPDATED);
 	}
 
 	@Override
 	@Deprecated
-	public ChangeAccountStatusResp changeCanceledAccountStatus(CanceledStatusRequest acctNo) {
-		return changeStatus(acctNo.getAccountNo(), "logout_status", acctNo.getCanceledStatus(),
+	public ChangeAccountStatusResp changeCanceledAccountStatus(CanceledStatusRequest request) {
+		return changeStatus(request.getAccountNo(), "logout_status", request.getCanceledStatus(),
 				ReturnCode.ACCOUNT_STATUS_HAS_UPDATED);
 	}
 
